@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.event;
+
+public class Event{
+	boolean cancelled;
+	public void setCancelled(boolean cancel){cancelled = cancel;}
+	public boolean isCancelled(){return cancelled;}
+}
