@@ -63,7 +63,7 @@ public class mainTest{
 
 	@Test
 	public void interact() throws Exception{
-		assertFalse(click(null, 140));
+		assertFalse(click(new ItemStack(54, 1), 140));
 		player.insideVehicle = true;
 		assertTrue(click(null, 54));
 		assertTrue(click(new ItemStack(408, 1), 0));
@@ -82,5 +82,6 @@ public class mainTest{
 		assertEquals("true true 2", world(66, 1));
 		plugin.conf.dupefix = false;
 		assertEquals("false false 2", world(54, 66));
+		assertFalse(click(new ItemStack(1, 0), 0));
 	}
 }

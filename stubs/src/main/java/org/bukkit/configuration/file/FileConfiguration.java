@@ -16,6 +16,5 @@ public class FileConfiguration{
 
 	public boolean getBoolean(String key){return Boolean.TRUE.equals(map.get(key));}
 
-	@SuppressWarnings("unchecked")
 	public List<Integer> getIntegerList(String key){return (List<Integer>)map.getOrDefault(key, new ArrayList<>());}
 }
