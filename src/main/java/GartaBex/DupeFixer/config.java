@@ -59,7 +59,7 @@ public class config{
 	 * "/srv/mc". If the marker is absent, the whole jar path comes back.
 	 */
 	private String getPatch(){
-		String patch = GartaBex.DupeFixer.main.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+		String patch = java.net.URI.create(GartaBex.DupeFixer.main.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
 		if(System.getProperty("os.name").equalsIgnoreCase("Windows")){
 			patch = remChars(patch, patch.indexOf("\\plugins\\"), patch.length());
 		} else {
