@@ -38,7 +38,7 @@ public class config{
         // An out-of-range index, such as -1 from a failed indexOf, returns s unchanged.
         if (str > -1 && end > str && end <= s.length()){
             int konedl = end - str;
-            int karzn = (0+str)+konedl;
+            int karzn = str+konedl;
             String rem1str = "";
             if (str != 0) rem1str = s.substring(0, str);
             else rem1str = s;
@@ -59,7 +59,7 @@ public class config{
 	 * "/srv/mc". If the marker is absent, the whole jar path comes back.
 	 */
 	private String getPatch(){
-		String patch = java.net.URI.create(GartaBex.DupeFixer.main.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
+		String patch = java.net.URI.create(main.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
 		if(System.getProperty("os.name").equalsIgnoreCase("Windows")){
 			patch = remChars(patch, patch.indexOf("\\plugins\\"), patch.length());
 		} else {
@@ -90,7 +90,7 @@ public class config{
 			if(!path.isDirectory()) path.mkdirs();
 			try{
 				FileOutputStream outputStream = new FileOutputStream(config);
-				InputStream inputStream = GartaBex.DupeFixer.main.class.getResourceAsStream("/config.yml");
+				InputStream inputStream = main.class.getResourceAsStream("/config.yml");
 				byte[] buffer = new byte[65536];
 				int bytesRead;
 				// Copies in 64 KiB chunks until read reports the end of the stream.
@@ -101,7 +101,7 @@ public class config{
 		        outputStream.close();
 		        buffer = null;
 			} catch(Exception e){
-				System.out.println("saveConfig "+"/config.yml"+" to "+file+" Exception:");
+				System.out.println("saveConfig /config.yml to "+file+" Exception:");
 				e.printStackTrace();
 			}
 		}
