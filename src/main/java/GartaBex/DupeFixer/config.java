@@ -32,23 +32,23 @@ public class config{
 	boolean reminf = true;
 	boolean railfix = true;
 	
-	// Cuts the characters from index str up to end out of s
-	private String remChars(String s, int str, int end){
+	// Cuts the characters from index start up to end out of s
+	private String remChars(String s, int start, int end){
         String res = "";
         // An out-of-range index, such as -1 from a failed indexOf, returns s unchanged.
-        if (str > -1 && end > str && end <= s.length()){
-            int konedl = end - str;
-            int karzn = str+konedl;
-            String rem1str = "";
-            if (str != 0) rem1str = s.substring(0, str);
-            else rem1str = s;
-            String rem2str = "";
-            if  (end == s.length() && end != karzn) rem2str = s.substring(konedl+str, end);
-            else if (end == s.length() && end == karzn) rem2str = s;
-            else rem2str = s.substring(end, s.length());
-            if (rem1str.equals(s)) res = rem2str;
-            else if (rem2str.equals(s)) res = rem1str;
-            else res = rem1str+rem2str;
+        if (start > -1 && end > start && end <= s.length()){
+            int len = end - start;
+            int cutEnd = start+len;
+            String head = "";
+            if (start != 0) head = s.substring(0, start);
+            else head = s;
+            String tail = "";
+            if  (end == s.length() && end != cutEnd) tail = s.substring(len+start, end);
+            else if (end == s.length() && end == cutEnd) tail = s;
+            else tail = s.substring(end, s.length());
+            if (head.equals(s)) res = tail;
+            else if (tail.equals(s)) res = head;
+            else res = head+tail;
         }
         else res = s;
         return res;
