@@ -124,11 +124,11 @@ public class config{
 		railfix = cfg.getBoolean("railfix");
 		// Each list is copied into a new int array of the same size, so an empty list gives a
 		// zero-length array.
-		int size = cfg.getIntegerList("nositint").size();
-		nositint = new int[size];
-		for (int i=0;i<size;i++) nositint [i] = cfg.getIntegerList("nositint").get(i);
-		size = cfg.getIntegerList("remtiles").size();
-		remtiles = new int[size];
-		for (int i=0;i<size;i++) remtiles [i] = cfg.getIntegerList("remtiles").get(i);
+		int getSize = cfg.getIntegerList("nositint").size();
+		nositint = new int[getSize];
+		for (int i=0;i<getSize;i++) nositint [i] = cfg.getIntegerList("nositint").get(i);
+		getSize = cfg.getIntegerList("remtiles").size();
+		remtiles = new int[getSize];
+		for (int i=0;i<getSize;i++) remtiles [i] = cfg.getIntegerList("remtiles").get(i);
 	}
 }
