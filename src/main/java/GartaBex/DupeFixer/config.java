@@ -58,18 +58,18 @@ public class config{
 	 * Gives the folder that contains "plugins", e.g. "/srv/mc/plugins/DupeFixer.jar" becomes
 	 * "/srv/mc". If the marker is absent, the whole jar path comes back.
 	 */
-	private String getServerPath(){
-		String path = java.net.URI.create(main.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
+	private String getPatch(){
+		String patch = java.net.URI.create(main.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
 		if(System.getProperty("os.name").equalsIgnoreCase("Windows")){
-			path = remChars(path, path.indexOf("\\plugins\\"), path.length());
+			patch = remChars(patch, patch.indexOf("\\plugins\\"), patch.length());
 		} else {
-			path = remChars(path, path.indexOf("/plugins/"), path.length());
+			patch = remChars(patch, patch.indexOf("/plugins/"), patch.length());
 		}
-		return path;
+		return patch;
 	}
 	
 	void load(){
-		String file = getServerPath();
+		String file = getPatch();
 		if(System.getProperty("os.name").equalsIgnoreCase("Windows")){
 			file+="\\plugins\\DupeFixer\\config.yml";
 		} else {
