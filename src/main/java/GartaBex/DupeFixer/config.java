@@ -32,18 +32,18 @@ public class config{
 	boolean reminf = true;
 	boolean railfix = true;
 	
-	// Cuts the characters from index start up to end out of s
-	private String remChars(String s, int start, int end){
+	// Cuts the characters from index str up to end out of s
+	private String remChars(String s, int str, int end){
         String res = "";
         // An out-of-range index, such as -1 from a failed indexOf, returns s unchanged.
-        if (start > -1 && end > start && end <= s.length()){
-            int len = end - start;
-            int cutEnd = start+len;
+        if (str > -1 && end > str && end <= s.length()){
+            int len = end - str;
+            int cutEnd = str+len;
             String head = "";
-            if (start != 0) head = s.substring(0, start);
+            if (str != 0) head = s.substring(0, str);
             else head = s;
             String tail = "";
-            if  (end == s.length() && end != cutEnd) tail = s.substring(len+start, end);
+            if  (end == s.length() && end != cutEnd) tail = s.substring(len+str, end);
             else if (end == s.length() && end == cutEnd) tail = s;
             else tail = s.substring(end, s.length());
             if (head.equals(s)) res = tail;
